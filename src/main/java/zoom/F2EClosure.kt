@@ -1,0 +1,12 @@
+package zoom
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class F2EClosure(
+    private val zoom: ZoomView,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The zoom animator is sent the view's current targetZoom, read when invoked.
+        zoom.zoomAnimator.a(zoom.targetZoom)
+    }
+}

@@ -1,0 +1,31 @@
+package zoom
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+internal class ZoomReset(
+    private val factor: Float,
+    private val zoom: ZoomView,
+    private val duration: Long,
+    private val easing: f.j<Float>,
+) {
+    suspend fun runWithScope(scope: CoroutineScope) {
+        // The floor here is 1.0, unlike the 0.9 start can allow.
+        val z = factor.coerceIn(1.0f, zoom.maxZoom())
+        val dur = zoom.computeDuration(z, duration, az.e.a.a())
+        val bounds = zoom.computeBounds(z)
+        // The packed x target is clamped to the horizontal bounds before it is handed to its tick.
+        val targetX = Float.fromBits((dur shr 32).toInt()).coerceIn(bounds.a(), bounds.c())
+        scope.launch {
+            ZoomResetFirstTick(zoom, targetX, easing, bounds).runWithScope(this)
+        }
+        // The low 32 bits carry the y target, clamped to the vertical bounds.
+        val targetY = Float.fromBits(dur.toInt()).coerceIn(bounds.b(), bounds.d())
+        scope.launch {
+            ZoomResetSecondTick(zoom, targetY, easing, bounds).runWithScope(this)
+        }
+        scope.launch {
+            ZoomResetThirdTick(zoom, z, easing).runWithScope(this)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package zoom
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class ZoomResetThirdTick(
+    private val zoom: ZoomView,
+    private val z: Float,
+    private val easing: f.j<Float>,
+) {
+    suspend fun runWithScope(scope: CoroutineScope) {
+        // The target zoom is eased, unlike the unanimated start tick.
+        zoom.zoomAnimator.a(z, easing)
+    }
+}
