@@ -1,0 +1,52 @@
+package zoom
+
+import androidx.compose.ui.util.packFloats
+import androidx.compose.ui.util.unpackFloat1
+import androidx.compose.ui.util.unpackFloat2
+import kotlinx.coroutines.coroutineScope
+
+class ZoomView(
+    private val width: Float,
+    private val height: Float,
+    private val maxZoom: Float,
+    var targetZoom: Float = 1f,
+) {
+    // Offsets of the content from centred, in pixels.
+    val xAnimator = f.a(0f)
+    val yAnimator = f.a(0f)
+    val zoomAnimator = f.a(targetZoom)
+    val frameController = FrameController()
+
+    fun maxZoom() = maxZoom
+
+    fun currentZoom() = zoomAnimator.value
+
+    // The offsets that keep content zoomed by z covering the view.
+    fun computeBounds(z: Float): az.g {
+        val x = maxOf(width * z - width, 0f) / 2
+        val y = maxOf(height * z - height, 0f) / 2
+        return az.g(-x, -y, x, y)
+    }
+
+    // The new packed offset: the content point under position stays in place while the zoom goes
+    // from currentZoom() to z, and pan is added.
+    fun computeDuration(z: Float, position: Long, pan: Long): Long {
+        fun axis(size: Float, offset: Float, p: Float, move: Float): Float {
+            val w = size * currentZoom()
+            val dw = size * z - w
+            return offset + move + dw / 2 - dw * (p - offset + (w - size) / 2) / w
+        }
+        return packFloats(
+            axis(width, xAnimator.value, unpackFloat1(position), unpackFloat1(pan)),
+            axis(height, yAnimator.value, unpackFloat2(position), unpackFloat2(pan)),
+        )
+    }
+
+    suspend fun start(limitLow: Boolean, factor: Float, position: Long, pan: Long, timeMillis: Long) =
+        coroutineScope { ZoomStart(limitLow, this@ZoomView, factor, position, pan, timeMillis).runWithScope(this) }
+
+    suspend fun reset(factor: Float, position: Long, easing: f.j<Float>) =
+        coroutineScope { ZoomReset(factor, this@ZoomView, position, easing).runWithScope(this) }
+
+    suspend fun snapToTarget() = coroutineScope(F2EClosure(this))
+}
