@@ -7,6 +7,6 @@ internal class F2EClosure(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The zoom animator is sent the view's current targetZoom, read when invoked.
-        zoom.zoomAnimator.a(zoom.targetZoom)
+        zoom.zoomAnimator.snapTo(zoom.targetZoom)
     }
 }

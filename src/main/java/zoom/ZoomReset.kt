@@ -1,5 +1,6 @@
 package zoom
 
+import androidx.compose.animation.core.AnimationSpec
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -7,7 +8,7 @@ internal class ZoomReset(
     private val factor: Float,
     private val zoom: ZoomView,
     private val duration: Long,
-    private val easing: f.j<Float>,
+    private val easing: AnimationSpec<Float>,
 ) {
     suspend fun runWithScope(scope: CoroutineScope) {
         // The floor here is 1.0, unlike the 0.9 start can allow.
@@ -15,12 +16,12 @@ internal class ZoomReset(
         val dur = zoom.computeDuration(z, duration, az.e.a.a())
         val bounds = zoom.computeBounds(z)
         // The packed x target is clamped to the horizontal bounds before it is handed to its tick.
-        val targetX = Float.fromBits((dur shr 32).toInt()).coerceIn(bounds.a(), bounds.c())
+        val targetX = Float.fromBits((dur shr 32).toInt()).coerceIn(bounds.left, bounds.right)
         scope.launch {
             ZoomResetFirstTick(zoom, targetX, easing, bounds).runWithScope(this)
         }
         // The low 32 bits carry the y target, clamped to the vertical bounds.
-        val targetY = Float.fromBits(dur.toInt()).coerceIn(bounds.b(), bounds.d())
+        val targetY = Float.fromBits(dur.toInt()).coerceIn(bounds.top, bounds.bottom)
         scope.launch {
             ZoomResetSecondTick(zoom, targetY, easing, bounds).runWithScope(this)
         }

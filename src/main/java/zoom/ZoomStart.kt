@@ -20,11 +20,11 @@ internal class ZoomStart(
         val bounds = zoom.computeBounds(z)
         // Horizontal bounds are set before the x tick launches, so its target is applied within
         // them.
-        zoom.xAnimator.a(bounds.a(), bounds.c())
+        zoom.xAnimator.updateBounds(bounds.left, bounds.right)
         scope.launch {
             ZoomStartFirstTick(zoom, dur).runWithScope(this)
         }
-        zoom.yAnimator.a(bounds.b(), bounds.d())
+        zoom.yAnimator.updateBounds(bounds.top, bounds.bottom)
         scope.launch {
             ZoomStartSecondTick(zoom, dur).runWithScope(this)
         }

@@ -8,6 +8,6 @@ internal class ZoomStartFirstTick(
 ) {
     suspend fun runWithScope(scope: CoroutineScope) {
         // the upper 32 bits hold the x value as float bits
-        zoom.xAnimator.a(Float.fromBits((dur shr 32).toInt()))
+        zoom.xAnimator.snapTo(Float.fromBits((dur shr 32).toInt()))
     }
 }

@@ -8,6 +8,6 @@ internal class ZoomStartSecondTick(
 ) {
     suspend fun runWithScope(scope: CoroutineScope) {
         // the lower 32 bits hold the y value as float bits
-        zoom.yAnimator.a(Float.fromBits(dur.toInt()))
+        zoom.yAnimator.snapTo(Float.fromBits(dur.toInt()))
     }
 }

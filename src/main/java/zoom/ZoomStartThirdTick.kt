@@ -8,6 +8,6 @@ internal class ZoomStartThirdTick(
 ) {
     suspend fun runWithScope(scope: CoroutineScope) {
         // The clamped zoom level is handed over as computed, without easing.
-        zoom.zoomAnimator.a(value)
+        zoom.zoomAnimator.snapTo(value)
     }
 }

@@ -1,5 +1,8 @@
 package zoom
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.util.packFloats
 import androidx.compose.ui.util.unpackFloat1
 import androidx.compose.ui.util.unpackFloat2
@@ -12,9 +15,9 @@ class ZoomView(
     var targetZoom: Float = 1f,
 ) {
     // Offsets of the content from centred, in pixels.
-    val xAnimator = f.a(0f)
-    val yAnimator = f.a(0f)
-    val zoomAnimator = f.a(targetZoom)
+    val xAnimator = Animatable(0f)
+    val yAnimator = Animatable(0f)
+    val zoomAnimator = Animatable(targetZoom)
     val frameController = FrameController()
 
     fun maxZoom() = maxZoom
@@ -22,10 +25,10 @@ class ZoomView(
     fun currentZoom() = zoomAnimator.value
 
     // The offsets that keep content zoomed by z covering the view.
-    fun computeBounds(z: Float): az.g {
+    fun computeBounds(z: Float): Rect {
         val x = maxOf(width * z - width, 0f) / 2
         val y = maxOf(height * z - height, 0f) / 2
-        return az.g(-x, -y, x, y)
+        return Rect(-x, -y, x, y)
     }
 
     // The new packed offset: the content point under position stays in place while the zoom goes
@@ -45,7 +48,7 @@ class ZoomView(
     suspend fun start(limitLow: Boolean, factor: Float, position: Long, pan: Long, timeMillis: Long) =
         coroutineScope { ZoomStart(limitLow, this@ZoomView, factor, position, pan, timeMillis).runWithScope(this) }
 
-    suspend fun reset(factor: Float, position: Long, easing: f.j<Float>) =
+    suspend fun reset(factor: Float, position: Long, easing: AnimationSpec<Float>) =
         coroutineScope { ZoomReset(factor, this@ZoomView, position, easing).runWithScope(this) }
 
     suspend fun snapToTarget() = coroutineScope(F2EClosure(this))
