@@ -1,10 +1,12 @@
 package zoom
 
-class FrameController {
-    // The kept samples: each a time in milliseconds and a packed position.
-    val samples = mutableListOf<Pair<Long, Long>>()
+import androidx.compose.ui.geometry.Offset
 
-    fun schedule(timeMillis: Long, position: Long) {
+class FrameController {
+    // The kept samples: each a time in milliseconds and a position.
+    val samples = mutableListOf<Pair<Long, Offset>>()
+
+    fun schedule(timeMillis: Long, position: Offset) {
         samples.add(timeMillis to position)
     }
 

@@ -1,27 +1,28 @@
 package zoom
 
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 internal class ZoomReset(
     private val factor: Float,
     private val zoom: ZoomView,
-    private val duration: Long,
+    private val duration: Offset,
     private val easing: AnimationSpec<Float>,
 ) {
     suspend fun runWithScope(scope: CoroutineScope) {
         // The floor here is 1.0, unlike the 0.9 start can allow.
         val z = factor.coerceIn(1.0f, zoom.maxZoom())
-        val dur = zoom.computeDuration(z, duration, az.e.a.a())
+        val dur = zoom.computeDuration(z, duration, Offset.Zero)
         val bounds = zoom.computeBounds(z)
-        // The packed x target is clamped to the horizontal bounds before it is handed to its tick.
-        val targetX = Float.fromBits((dur shr 32).toInt()).coerceIn(bounds.left, bounds.right)
+        // The x target is clamped to the horizontal bounds before it is handed to its tick.
+        val targetX = dur.x.coerceIn(bounds.left, bounds.right)
         scope.launch {
             ZoomResetFirstTick(zoom, targetX, easing, bounds).runWithScope(this)
         }
-        // The low 32 bits carry the y target, clamped to the vertical bounds.
-        val targetY = Float.fromBits(dur.toInt()).coerceIn(bounds.top, bounds.bottom)
+        // The y target is clamped to the vertical bounds.
+        val targetY = dur.y.coerceIn(bounds.top, bounds.bottom)
         scope.launch {
             ZoomResetSecondTick(zoom, targetY, easing, bounds).runWithScope(this)
         }

@@ -1,5 +1,6 @@
 package zoom
 
+import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -7,8 +8,8 @@ internal class ZoomStart(
     private val limitLow: Boolean,
     private val zoom: ZoomView,
     private val factor: Float,
-    private val timeA: Long,
-    private val timeB: Long,
+    private val timeA: Offset,
+    private val timeB: Offset,
     private val timeC: Long,
 ) {
     suspend fun runWithScope(scope: CoroutineScope) {

@@ -1,13 +1,13 @@
 package zoom
 
+import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
 
 internal class ZoomStartFirstTick(
     private val zoom: ZoomView,
-    private val dur: Long,
+    private val dur: Offset,
 ) {
     suspend fun runWithScope(scope: CoroutineScope) {
-        // the upper 32 bits hold the x value as float bits
-        zoom.xAnimator.snapTo(Float.fromBits((dur shr 32).toInt()))
+        zoom.xAnimator.snapTo(dur.x)
     }
 }

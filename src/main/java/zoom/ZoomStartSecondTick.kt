@@ -1,13 +1,13 @@
 package zoom
 
+import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
 
 internal class ZoomStartSecondTick(
     private val zoom: ZoomView,
-    private val dur: Long,
+    private val dur: Offset,
 ) {
     suspend fun runWithScope(scope: CoroutineScope) {
-        // the lower 32 bits hold the y value as float bits
-        zoom.yAnimator.snapTo(Float.fromBits(dur.toInt()))
+        zoom.yAnimator.snapTo(dur.y)
     }
 }

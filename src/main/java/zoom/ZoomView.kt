@@ -2,10 +2,8 @@ package zoom
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
-import androidx.compose.ui.util.packFloats
-import androidx.compose.ui.util.unpackFloat1
-import androidx.compose.ui.util.unpackFloat2
 import kotlinx.coroutines.coroutineScope
 
 class ZoomView(
@@ -31,24 +29,24 @@ class ZoomView(
         return Rect(-x, -y, x, y)
     }
 
-    // The new packed offset: the content point under position stays in place while the zoom goes
+    // The new offset: the content point under position stays in place while the zoom goes
     // from currentZoom() to z, and pan is added.
-    fun computeDuration(z: Float, position: Long, pan: Long): Long {
+    fun computeDuration(z: Float, position: Offset, pan: Offset): Offset {
         fun axis(size: Float, offset: Float, p: Float, move: Float): Float {
             val w = size * currentZoom()
             val dw = size * z - w
             return offset + move + dw / 2 - dw * (p - offset + (w - size) / 2) / w
         }
-        return packFloats(
-            axis(width, xAnimator.value, unpackFloat1(position), unpackFloat1(pan)),
-            axis(height, yAnimator.value, unpackFloat2(position), unpackFloat2(pan)),
+        return Offset(
+            axis(width, xAnimator.value, position.x, pan.x),
+            axis(height, yAnimator.value, position.y, pan.y),
         )
     }
 
-    suspend fun start(limitLow: Boolean, factor: Float, position: Long, pan: Long, timeMillis: Long) =
+    suspend fun start(limitLow: Boolean, factor: Float, position: Offset, pan: Offset, timeMillis: Long) =
         coroutineScope { ZoomStart(limitLow, this@ZoomView, factor, position, pan, timeMillis).runWithScope(this) }
 
-    suspend fun reset(factor: Float, position: Long, easing: AnimationSpec<Float>) =
+    suspend fun reset(factor: Float, position: Offset, easing: AnimationSpec<Float>) =
         coroutineScope { ZoomReset(factor, this@ZoomView, position, easing).runWithScope(this) }
 
     suspend fun snapToTarget() = coroutineScope(F2EClosure(this))

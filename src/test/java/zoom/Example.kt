@@ -2,7 +2,7 @@ package zoom
 
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MonotonicFrameClock
-import androidx.compose.ui.util.packFloats
+import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 
@@ -23,12 +23,12 @@ fun main() = runBlocking(FrameClock) {
         "$step: zoom ${view.currentZoom()} x ${view.xAnimator.value} y ${view.yAnimator.value} " +
             "samples ${view.frameController.samples.size}",
     )
-    val centre = packFloats(400f, 300f)
-    view.start(false, 2f, packFloats(200f, 150f), packFloats(0f, 0f), 0L)
+    val centre = Offset(400f, 300f)
+    view.start(false, 2f, Offset(200f, 150f), Offset.Zero, 0L)
     show("pinch 2 at (200, 150)")
-    view.start(false, 1f, centre, packFloats(-50f, 30f), 16L)
+    view.start(false, 1f, centre, Offset(-50f, 30f), 16L)
     show("pan (-50, 30)")
-    view.start(false, 3f, centre, packFloats(0f, 0f), 32L)
+    view.start(false, 3f, centre, Offset.Zero, 32L)
     show("pinch 3 at centre")
     view.reset(2f, centre, tween(300))
     show("reset to 2 at centre")

@@ -1,14 +1,14 @@
 package zoom
 
 import androidx.compose.animation.core.tween
-import androidx.compose.ui.util.packFloats
+import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.runBlocking
 import kotlin.test.Test
 import kotlin.test.assertEquals
 
 class ZoomViewTest {
     private val view = ZoomView(800f, 600f, 4f)
-    private val none = packFloats(0f, 0f)
+    private val none = Offset.Zero
 
     private fun run(block: suspend ZoomView.() -> Unit) = runBlocking(FrameClock) { view.block() }
 
@@ -18,14 +18,14 @@ class ZoomViewTest {
 
     @Test
     fun pinchKeepsThePointUnderTheFingers() = run {
-        start(false, 2f, packFloats(200f, 150f), none, 0L)
+        start(false, 2f, Offset(200f, 150f), none, 0L)
         assertState(2f, 200f, 150f)
     }
 
     @Test
     fun resetAnimatesBackToOne() = run {
-        start(false, 3f, packFloats(100f, 100f), none, 0L)
-        reset(1f, packFloats(400f, 300f), tween(50))
+        start(false, 3f, Offset(100f, 100f), none, 0L)
+        reset(1f, Offset(400f, 300f), tween(50))
         assertState(1f, 0f, 0f)
     }
 
@@ -48,7 +48,7 @@ class ZoomViewTest {
 
     @Test
     fun onlyAnUnchangedFactorKeepsASample() = run {
-        val position = packFloats(10f, 20f)
+        val position = Offset(10f, 20f)
         start(false, 1f, position, none, 5L)
         assertEquals(listOf(5L to position), frameController.samples)
         start(false, 1.5f, position, none, 6L)
@@ -57,19 +57,19 @@ class ZoomViewTest {
 
     @Test
     fun panStopsAtTheBounds() = run {
-        start(false, 2f, packFloats(400f, 300f), none, 0L)
-        start(false, 1f, none, packFloats(1000f, -1000f), 0L)
+        start(false, 2f, Offset(400f, 300f), none, 0L)
+        start(false, 1f, none, Offset(1000f, -1000f), 0L)
         assertState(2f, 400f, -300f)
     }
 
     @Test
     fun resetCapsItsTargetAndBringsTheOffsetsIntoBounds() = run {
-        reset(10f, packFloats(400f, 300f), tween(50))
+        reset(10f, Offset(400f, 300f), tween(50))
         assertEquals(4f, currentZoom())
-        start(false, 1f, none, packFloats(1200f, 900f), 0L)
-        reset(2f, packFloats(800f, 600f), tween(50))
+        start(false, 1f, none, Offset(1200f, 900f), 0L)
+        reset(2f, Offset(800f, 600f), tween(50))
         assertState(2f, 400f, 300f)
-        reset(0.5f, packFloats(400f, 300f), tween(50))
+        reset(0.5f, Offset(400f, 300f), tween(50))
         assertEquals(1f, currentZoom())
     }
 }
