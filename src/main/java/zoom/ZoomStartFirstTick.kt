@@ -5,9 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class ZoomStartFirstTick(
     private val zoom: ZoomView,
-    private val dur: Offset,
+    private val offset: Offset,
 ) {
     suspend fun runWithScope(scope: CoroutineScope) {
-        zoom.xAnimator.snapTo(dur.x)
+        zoom.xAnimator.snapTo(offset.x)
     }
 }

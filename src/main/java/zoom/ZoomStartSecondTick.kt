@@ -5,9 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class ZoomStartSecondTick(
     private val zoom: ZoomView,
-    private val dur: Offset,
+    private val offset: Offset,
 ) {
     suspend fun runWithScope(scope: CoroutineScope) {
-        zoom.yAnimator.snapTo(dur.y)
+        zoom.yAnimator.snapTo(offset.y)
     }
 }

@@ -31,7 +31,7 @@ class ZoomView(
 
     // The new offset: the content point under position stays in place while the zoom goes
     // from currentZoom() to z, and pan is added.
-    fun computeDuration(z: Float, position: Offset, pan: Offset): Offset {
+    fun computeOffset(z: Float, position: Offset, pan: Offset): Offset {
         fun axis(size: Float, offset: Float, p: Float, move: Float): Float {
             val w = size * currentZoom()
             val dw = size * z - w
