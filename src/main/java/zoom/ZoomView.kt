@@ -49,5 +49,5 @@ class ZoomView(
     suspend fun reset(factor: Float, position: Offset, easing: AnimationSpec<Float>) =
         coroutineScope { ZoomReset(factor, this@ZoomView, position, easing).runWithScope(this) }
 
-    suspend fun snapToTarget() = coroutineScope(F2EClosure(this))
+    suspend fun snapToTarget() = coroutineScope(ZoomSnapToTarget(this))
 }

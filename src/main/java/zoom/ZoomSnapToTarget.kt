@@ -2,7 +2,7 @@ package zoom
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class F2EClosure(
+internal class ZoomSnapToTarget(
     private val zoom: ZoomView,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
